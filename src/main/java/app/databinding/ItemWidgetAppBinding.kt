@@ -1,0 +1,5 @@
+package app.databinding
+
+import android.view.View
+
+class ItemWidgetAppBinding(root: View) : ItemCommonAppBinding(root)

@@ -1,0 +1,5 @@
+package app.media
+
+import java.io.File
+
+class PosterItem(val file: File)

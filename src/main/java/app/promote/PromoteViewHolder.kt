@@ -1,0 +1,6 @@
+package app.promote
+
+import app.databinding.ItemPromoteBinding
+import androidx.leanback.widget.Presenter
+
+class PromoteViewHolder(val binding: ItemPromoteBinding) : Presenter.ViewHolder(binding.root)

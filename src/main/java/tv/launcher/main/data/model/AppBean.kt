@@ -1,0 +1,3 @@
+package tv.launcher.main.data.model
+
+class AppBean(val name: String)

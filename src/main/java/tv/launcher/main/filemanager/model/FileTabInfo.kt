@@ -1,0 +1,3 @@
+package tv.launcher.main.filemanager.model
+
+class FileTabInfo(val name: String)

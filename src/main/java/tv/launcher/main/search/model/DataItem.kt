@@ -1,0 +1,3 @@
+package tv.launcher.main.search.model
+
+class DataItem(val name: String)
