@@ -234,8 +234,7 @@ class MultiTypeAdapter(
                     // When the poster file is missing, nothing is loaded and the image view is
                     // left unchanged.
                     if (item.file.exists()) {
-                        val view = holder.binding.ivPoster
-                        view.loadImage(item.file)
+                        holder.binding.ivPoster.loadImage(item.file)
                     }
                 }
             }
@@ -323,10 +322,9 @@ class MultiTypeAdapter(
                     val binding = holder.binding
                     binding.setApp(item)
                     binding.executePendingBindings()
-                    val view = binding.root
                     // The listener is replaced on every bind, so a recycled view never keeps the
                     // listener from an earlier item.
-                    view.onFocusChangeListener = ItemFocusListener(6)
+                    binding.root.onFocusChangeListener = ItemFocusListener(6)
                 }
             }
 
@@ -335,8 +333,7 @@ class MultiTypeAdapter(
                     val binding = holder.binding
                     binding.setApp(item)
                     binding.executePendingBindings()
-                    val view = binding.root
-                    view.onFocusChangeListener = ItemFocusListener(7)
+                    binding.root.onFocusChangeListener = ItemFocusListener(7)
                 }
             }
 
